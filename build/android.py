@@ -119,7 +119,7 @@ def main():
 
     extra = APP_PACKAGES + sorted(packages & refs)
     command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-               '-M', MANIFEST, '-S', os.path.join(ROOT, 'src/main/res')]
+               '-M', MANIFEST, '-S', os.path.join(ROOT, 'src/main/res'), '-A', os.path.join(ROOT, 'src/main/assets')]
     for res in sorted(glob.glob(os.path.join(OUT, 'res', '*', 'res'))):
         command += ['-S', res]
     os.makedirs(os.path.join(OUT, 'r'))

@@ -1,5 +1,6 @@
 package com.galtalio.module_user.model;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.lib_net.observer.BaseProgressObserver;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.galtalio.module_user.view.LoginView;
@@ -20,6 +21,11 @@ public class LoginModel extends BaseViewModel<LoginView> {
                         UserInfoUtils.getInstance().setToken(token);
                         getUserInfo();
                     }
+
+                    @Override
+                    public void _onError(String mes, int code) {
+                        ToastUtils.showShort(mes);
+                    }
                 });
     }
 
@@ -31,6 +37,11 @@ public class LoginModel extends BaseViewModel<LoginView> {
                     public void _onNext(String token) {
                         UserInfoUtils.getInstance().setToken(token);
                         getUserInfo();
+                    }
+
+                    @Override
+                    public void _onError(String mes, int code) {
+                        ToastUtils.showShort(mes);
                     }
                 });
     }

@@ -27,7 +27,7 @@ public class ErrorInterceptor implements Interceptor {
             }
 //          读取响应体，检查是否为人脸接口返回的错误结构（time_used、error_message、request_id）
             byte[] bytes = response.body().bytes();
-            // bytes() consumes the body, so further down it is rebuilt from these same bytes.
+            // bytes() consumes the body, so every reply below is rebuilt from these same bytes.
             String resBody = new String(bytes);
             if (isCanConvert(resBody)) {
                 JSONObject resJson = new JSONObject(resBody);
@@ -51,7 +51,7 @@ public class ErrorInterceptor implements Interceptor {
                     return response.newBuilder().body(body).build();
                 }
             } else {
-                return chain.proceed(request);
+                return response.newBuilder().body(ResponseBody.create(response.body().contentType(), bytes)).build();
             }
         } catch (JSONException | BaseException e) {
             e.printStackTrace();

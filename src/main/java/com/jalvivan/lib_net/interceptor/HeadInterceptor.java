@@ -2,6 +2,8 @@ package com.jalvivan.lib_net.interceptor;
 
 import android.text.TextUtils;
 
+import com.jalvivan.lib_net.core.ServerSetting;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public class HeadInterceptor implements Interceptor {
             // Authorization is removed too, so the other host never receives it.
             mBuilder.removeHeader("Authorization");
 //5.获取请求头中指定的新域名
-            String url = urlNameList.get(0);
+            String url = ServerSetting.hostFor(urlNameList.get(0));
             // An empty or unparsable value sends the original request, with the Domain-Name header
             // still on it.
             if (TextUtils.isEmpty(url)) {

@@ -199,6 +199,9 @@ public abstract class BaseProgressObserver<T> implements Observer<BaseResponse<T
             // Any other nonzero code goes to _onError with the server message and the raw code,
             // and ErrorManager is not used.
             _onError(tCommonResultBean.getMsg(),errorCode);
+            if (isShowLoading && appCompatActivity != null) {
+                dismissLoadingDialog(null);
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package com.jalvivan.module_home.activity;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.lib_net.common.BaseResponse;
 import com.jalvivan.module_home.R;
@@ -29,6 +30,7 @@ import java.util.Map;
  * the article detail page.
  */
 @CreateViewModel(ArticleListModel.class)
+@Route(path = "/home/route/ARTICLE_LIST_PAGE")
 public class ArticleListActivity extends BaseMVVMActivity<ArticleListModel, ActivityArticleListBinding> implements ArticleListView {
     @Autowired
     String type;

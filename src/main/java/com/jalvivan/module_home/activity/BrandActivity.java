@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityBrandBinding;
 import com.jalvivan.module_home.databinding.AdpaterBrandBinding;
@@ -29,6 +30,7 @@ import java.util.List;
  * the "name" extra.
  */
 @CreateViewModel(BrandModel.class)
+@Route(path = "/home/route/BRAND_PAGE")
 public class BrandActivity extends BaseMVVMActivity<BrandModel, ActivityBrandBinding> implements BrandView {
 
     @Autowired

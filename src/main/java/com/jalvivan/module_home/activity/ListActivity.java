@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvivan.lib_net.common.BaseResponse;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityListBinding;
@@ -23,6 +24,7 @@ import java.util.Map;
  * Paged list for the category id in the "type" extra. Its title is set only for "3634".
  */
 @CreateViewModel(ListModel.class)
+@Route(path = "/home/route/LIST_PAGE")
 public class ListActivity extends BaseMVVMActivity<ListModel, ActivityListBinding> implements ListView {
     @Autowired
     String type;

@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityPhotoDetailBinding;
 import com.wellemex.libcore.base.BaseCommonActivity;
@@ -8,6 +9,7 @@ import com.wellemex.libcore.base.BaseCommonActivity;
 /**
  * Shows one of two fixed images chosen by the "type" extra.
  */
+@Route(path = "/home/route/PHOTO_DETAIL_PAGE")
 public class PhotoDetailActivity extends BaseCommonActivity<ActivityPhotoDetailBinding> {
     @Autowired
     int type;

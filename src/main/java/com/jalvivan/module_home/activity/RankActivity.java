@@ -2,6 +2,7 @@ package com.jalvivan.module_home.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityRankBinding;
 import com.jalvivan.module_home.databinding.AdpaterRankBinding;
@@ -19,6 +20,7 @@ import java.util.List;
  * Ranking list; the first three rows carry medal icons.
  */
 @CreateViewModel(RankModel.class)
+@Route(path = "/home/route/RANK_PAGE")
 public class RankActivity extends BaseMVVMActivity<RankModel, ActivityRankBinding> implements RankView {
 
     private SingleTypeBindingAdapter<ResExtBean> mAdapter;

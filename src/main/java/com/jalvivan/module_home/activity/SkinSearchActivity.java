@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jalvivan.module_home.R;
@@ -30,6 +31,7 @@ import java.util.Locale;
  * Any other value keeps the layout's default, the batch-number lookup by brand.
  */
 @CreateViewModel(SkinSearchModel.class)
+@Route(path = "/home/route/SKIN_SEARCH_PAGE")
 public class SkinSearchActivity extends BaseMVVMActivity<SkinSearchModel, ActivitySkinSearchBinding> implements SkinSearchView {
 
     @Autowired

@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityTestResultBinding;
 import com.wellemex.libcore.base.BaseCommonActivity;
@@ -10,6 +11,7 @@ import com.wellemex.libdatarepository.bean.FacePlusBean;
  * Shows a face analysis result as text. Each numeric field picks a label from its own string
  * array.
  */
+@Route(path = "/home/route/TEST_RESULT_PAGE")
 public class TestResultActivity extends BaseCommonActivity<ActivityTestResultBinding> {
     @Autowired
     FacePlusBean data;

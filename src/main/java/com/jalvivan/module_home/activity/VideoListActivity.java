@@ -3,6 +3,7 @@ package com.jalvivan.module_home.activity;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.lib_net.common.BaseResponse;
 import com.jalvivan.module_home.R;
@@ -28,6 +29,7 @@ import java.util.Map;
  * Paged list of resources filtered by type. Tapping an item opens the video player at that item.
  */
 @CreateViewModel(VideoListModel.class)
+@Route(path = "/home/route/VIDEO_LIST_PAGE")
 public class VideoListActivity extends BaseMVVMActivity<VideoListModel, ActivityVideoListBinding> implements VideoListView {
 
     private SingleTypeBindingAdapter<ResExtBean> mVideoListAdapter;

@@ -1,0 +1,6 @@
+package com.jalvivan.libbasecoreui;
+
+import androidx.databinding.DataBinderMapper;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+}

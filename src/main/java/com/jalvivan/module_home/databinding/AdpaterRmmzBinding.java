@@ -1,0 +1,24 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.wellemex.libdatarepository.bean.ResExtBean;
+
+public abstract class AdpaterRmmzBinding extends ViewDataBinding {
+    public final LinearLayout main;
+    public final ImageView cover;
+    public final ImageView icon;
+    public final TextView fire;
+    public final TextView name;
+    protected ResExtBean mItemData;
+    protected AdpaterRmmzBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout main,
+            ImageView cover, ImageView icon, TextView fire, TextView name) {
+        super(_bindingComponent, _root, _localFieldCount); this.main = main; this.cover = cover;
+        this.icon = icon; this.fire = fire; this.name = name; }
+    public abstract void setItemData(ResExtBean itemData);
+}

@@ -1,0 +1,6 @@
+package com.jalvivan.module_route;
+
+import androidx.databinding.DataBinderMapper;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+}

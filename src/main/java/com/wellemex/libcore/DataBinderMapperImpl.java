@@ -1,0 +1,6 @@
+package com.wellemex.libcore;
+
+import androidx.databinding.DataBinderMapper;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+}

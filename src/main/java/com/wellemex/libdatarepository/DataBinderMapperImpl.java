@@ -1,0 +1,3 @@
+package com.wellemex.libdatarepository;
+
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {}

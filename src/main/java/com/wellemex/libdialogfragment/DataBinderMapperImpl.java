@@ -1,0 +1,3 @@
+package com.wellemex.libdialogfragment;
+
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {}
