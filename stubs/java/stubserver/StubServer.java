@@ -1,3 +1,4 @@
+// Stand-in server for the app's backend and the face-analysis API, on loopback (see the class comment).
 package stubserver;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for the mapper of the BaseRecyclerViewAdapterHelper library, which the app no longer uses: it maps no layouts.
+// Stand-in for the com.chad.library adapter library's mapper, which the app's mapper names: it maps no layouts.
 package com.chad.library;
 
 public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
