@@ -37,6 +37,7 @@ import support.Ui;
 
 import static com.jalvivan.libbasecoreui.constants.ConstantKt.KF_WX;
 import static com.jalvivan.module_home.Screens.fragment;
+import static com.jalvivan.module_home.Screens.open;
 import static com.jalvivan.module_home.Screens.routed;
 import static com.jalvivan.module_home.Screens.row;
 import static com.jalvivan.module_home.Screens.rows;
@@ -57,7 +58,9 @@ public class HomePageTest {
         routed(RankActivity.class);
 
         row(rows(home.findViewById(R.id.rmmzRecycler), 4), 1).performClick();
-        assertEquals("积雪草舒缓面膜", ((ResExtBean) routed(ArticleDetailActivity.class).getSerializableExtra("data")).name);
+        ArticleDetailActivity mask = open(ArticleDetailActivity.class, routed(ArticleDetailActivity.class));
+        assertEquals("积雪草帮助舒缓泛红，晒后或换季敏感时冷藏后使用，敷完轻拍至吸收。",
+                ((TextView) mask.findViewById(R.id.content)).getText().toString());
 
         RecyclerView titles = rows(home.findViewById(R.id.titleRecycler), 3);
         row(titles, 1).performClick();

@@ -1,6 +1,7 @@
 package com.wellemex.libcore;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ public class BaseMVVMActivityTest {
 
         assertEquals("热门新品", ((TextView) activity.findViewById(R.id.base_title_text)).getText().toString());
         RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.recyclerViewLayout)).getChildAt(0);
-        Ui.until(() -> list.getAdapter().getItemCount() == 4);
+        Ui.until(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.more).getVisibility());
     }
 }
