@@ -66,6 +66,7 @@ public class StubServer {
     private final List<JsonObject> users = new ArrayList<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> authorizations = new HashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private final Random random = new Random();
     private int nextId = 100;
@@ -101,6 +102,11 @@ public class StubServer {
         return codes.get(phone);
     }
 
+    /** The Authorization header of the last call to this method and path ("GET user/me"), or null. */
+    public synchronized String authorization(String key) {
+        return authorizations.get(key);
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
@@ -114,9 +120,10 @@ public class StubServer {
         Reply reply;
         try {
             byte[] body = ex.getRequestBody().readAllBytes();
-            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            String key = ex.getRequestMethod() + " " + ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             synchronized (this) {
-                reply = route(ex, ex.getRequestMethod() + " " + path, body);
+                authorizations.put(key, ex.getRequestHeaders().getFirst("Authorization"));
+                reply = route(ex, key, body);
             }
         } catch (RuntimeException e) {
             reply = new Reply(500, fail("500", e.toString()).json);

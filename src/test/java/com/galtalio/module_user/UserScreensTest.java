@@ -52,7 +52,9 @@ public class UserScreensTest {
 
     @Test
     public void registerChecksInputThenSignsIn() throws Exception {
-        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.register).performClick();
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         String[][] steps = {{"", "", "请输入手机号"}, {"1380000", "", "请输入正确的手机号"},
                 {newPhone(), "", "请输入密码"}, {newPhone(), "12345", "密码必须大于6位"}};
         for (String[] s : steps) {
@@ -66,6 +68,7 @@ public class UserScreensTest {
         Ui.until(a::isFinishing);
         assertEquals(List.of(EventBusConstants.REGISTER_SUCCESS, EventBusConstants.LOGIN_SUCCESS), events);
         assertTrue(UserInfoUtils.getInstance().isLogin());
+        assertTrue(login.isFinishing());
     }
 
     @Test

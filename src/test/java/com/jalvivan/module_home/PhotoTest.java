@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.activity.GalleryActivity;
 import com.jalvivan.module_home.activity.MainActivity;
 import com.jalvivan.module_home.activity.MeasureSkinActivity;
@@ -36,6 +37,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Random;
 
+import support.TestApplication;
 import support.Ui;
 
 import static com.jalvivan.module_home.Screens.fragment;
@@ -44,6 +46,7 @@ import static com.jalvivan.module_home.Screens.routed;
 import static com.jalvivan.module_home.Screens.row;
 import static com.jalvivan.module_home.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +87,7 @@ public class PhotoTest {
     @Test
     public void skinTestUploadsTheAlbumPhotoShowsTheResultAndDeletesTheFile() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.until(() -> UserInfoUtils.getInstance().getUserInfo() != null);
         ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(1).performClick();
         TestPageFragment page = fragment(main, TestPageFragment.class);
         page.getView().findViewById(R.id.start).performClick();
@@ -105,6 +109,9 @@ public class PhotoTest {
             assertTrue(label, Arrays.asList(result.getResources().getStringArray(arrays[i])).contains(label));
         }
         assertEquals(0, savedPhotos(main));
+        // the token went to the backend after the guest login, and not to the face-analysis host
+        assertEquals(UserInfoUtils.getInstance().getToken(), TestApplication.server().authorization("GET user/me"));
+        assertNull(TestApplication.server().authorization("POST v1/skinanalyze"));
     }
 
     @Test

@@ -22,6 +22,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 登录: account and password, or phone and SMS code.
@@ -87,6 +89,21 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
         });
         mBinding.register.setOnClickListener(v -> startActivity(new Intent(this, RegisterActivity.class)));
         mBinding.forget.setOnClickListener(v -> startActivity(new Intent(this, PwdSetActivity.class)));
+        EventBus.getDefault().register(this);
+    }
+
+    /** A registration opened from here has logged the user in: close as after a login. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventEntity event) {
+        if (event.getCode() == EventBusConstants.REGISTER_SUCCESS) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
