@@ -13,9 +13,14 @@ public abstract class ActivityArtcicleDetailBinding extends ViewDataBinding {
     public final ImageView cover;
     public final TextView content;
     protected ResExtBean mData;
+
     protected ActivityArtcicleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name,
             ImageView cover, TextView content) {
-        super(_bindingComponent, _root, _localFieldCount); this.name = name; this.cover = cover;
-        this.content = content; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.name = name;
+        this.cover = cover;
+        this.content = content;
+    }
+
     public abstract void setData(ResExtBean data);
 }

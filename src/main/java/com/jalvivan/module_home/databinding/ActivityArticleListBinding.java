@@ -12,9 +12,13 @@ public abstract class ActivityArticleListBinding extends ViewDataBinding {
     public final TitleBar title;
     public final RecyclerViewLayout recyclerViewLayout;
     protected ArticleListActivity mView;
+
     protected ActivityArticleListBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar title,
             RecyclerViewLayout recyclerViewLayout) {
-        super(_bindingComponent, _root, _localFieldCount); this.title = title;
-        this.recyclerViewLayout = recyclerViewLayout; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.recyclerViewLayout = recyclerViewLayout;
+    }
+
     public abstract void setView(ArticleListActivity view);
 }

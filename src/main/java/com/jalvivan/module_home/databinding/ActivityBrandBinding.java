@@ -14,9 +14,14 @@ public abstract class ActivityBrandBinding extends ViewDataBinding {
     public final RecyclerView recycler;
     public final SideBarLayout sideBar;
     protected BrandActivity mView;
+
     protected ActivityBrandBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText search,
             RecyclerView recycler, SideBarLayout sideBar) {
-        super(_bindingComponent, _root, _localFieldCount); this.search = search; this.recycler = recycler;
-        this.sideBar = sideBar; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.search = search;
+        this.recycler = recycler;
+        this.sideBar = sideBar;
+    }
+
     public abstract void setView(BrandActivity view);
 }

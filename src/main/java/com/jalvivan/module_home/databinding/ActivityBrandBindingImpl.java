@@ -14,16 +14,38 @@ import com.lzj.sidebar.SideBarLayout;
 
 public class ActivityBrandBindingImpl extends ActivityBrandBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static { sViewsWithIds.put(R.id.search, 1); sViewsWithIds.put(R.id.recycler, 2);
-        sViewsWithIds.put(R.id.sideBar, 3); }
+
+    static {
+        sViewsWithIds.put(R.id.search, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
+        sViewsWithIds.put(R.id.sideBar, 3);
+    }
+
     public ActivityBrandBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds)); }
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
     private ActivityBrandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (EditText) bindings[1], (RecyclerView) bindings[2],
-                (SideBarLayout) bindings[3]); }
-    @Override public void setView(BrandActivity view) { this.mView = view; requestRebind(); }
-    @Override public boolean setVariable(int variableId, Object variable) {
-        if (BR.view == variableId) { setView((BrandActivity) variable); return true; }
-        return false; }
-    @Override protected void executeBindings() { }
+                (SideBarLayout) bindings[3]);
+    }
+
+    @Override
+    public void setView(BrandActivity view) {
+        this.mView = view;
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.view == variableId) {
+            setView((BrandActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
 }

@@ -10,8 +10,11 @@ import com.wellemex.librecyclerview.view.RecyclerViewLayout;
 public abstract class ActivityListBinding extends ViewDataBinding {
     public final TitleBar title;
     public final RecyclerViewLayout recyclerViewLayout;
+
     protected ActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar title,
             RecyclerViewLayout recyclerViewLayout) {
-        super(_bindingComponent, _root, _localFieldCount); this.title = title;
-        this.recyclerViewLayout = recyclerViewLayout; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.recyclerViewLayout = recyclerViewLayout;
+    }
 }

@@ -10,8 +10,12 @@ import com.jalvivan.module_home.activity.RankActivity;
 public abstract class ActivityRankBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     protected RankActivity mView;
+
     protected ActivityRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView recyclerView) {
-        super(_bindingComponent, _root, _localFieldCount); this.recyclerView = recyclerView; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
     public abstract void setView(RankActivity view);
 }

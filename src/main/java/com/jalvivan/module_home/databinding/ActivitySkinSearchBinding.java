@@ -26,13 +26,26 @@ public abstract class ActivitySkinSearchBinding extends ViewDataBinding {
     public final TextView cfcxSearch;
     public final TextView cfcxHowTo;
     protected SkinSearchActivity mView;
+
     protected ActivitySkinSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView title,
             LinearLayout phcxMain, LinearLayout xianluMain, Spinner spinner, LinearLayout ppMain, TextView ppText,
             EditText etPh, TextView phcxSearch, TextView phcxHowTo, LinearLayout cfcxMain, EditText edCf,
             TextView cfcxSearch, TextView cfcxHowTo) {
-        super(_bindingComponent, _root, _localFieldCount); this.title = title; this.phcxMain = phcxMain;
-        this.xianluMain = xianluMain; this.spinner = spinner; this.ppMain = ppMain; this.ppText = ppText;
-        this.etPh = etPh; this.phcxSearch = phcxSearch; this.phcxHowTo = phcxHowTo; this.cfcxMain = cfcxMain;
-        this.edCf = edCf; this.cfcxSearch = cfcxSearch; this.cfcxHowTo = cfcxHowTo; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.phcxMain = phcxMain;
+        this.xianluMain = xianluMain;
+        this.spinner = spinner;
+        this.ppMain = ppMain;
+        this.ppText = ppText;
+        this.etPh = etPh;
+        this.phcxSearch = phcxSearch;
+        this.phcxHowTo = phcxHowTo;
+        this.cfcxMain = cfcxMain;
+        this.edCf = edCf;
+        this.cfcxSearch = cfcxSearch;
+        this.cfcxHowTo = cfcxHowTo;
+    }
+
     public abstract void setView(SkinSearchActivity view);
 }

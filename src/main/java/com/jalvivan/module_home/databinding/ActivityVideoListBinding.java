@@ -10,8 +10,12 @@ import com.wellemex.librecyclerview.view.RecyclerViewLayout;
 public abstract class ActivityVideoListBinding extends ViewDataBinding {
     public final RecyclerViewLayout recyclerViewLayout;
     protected VideoListActivity mView;
+
     protected ActivityVideoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerViewLayout recyclerViewLayout) {
-        super(_bindingComponent, _root, _localFieldCount); this.recyclerViewLayout = recyclerViewLayout; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerViewLayout = recyclerViewLayout;
+    }
+
     public abstract void setView(VideoListActivity view);
 }

@@ -14,9 +14,14 @@ public abstract class AdapterArticleListBinding extends ViewDataBinding {
     public final ImageView cover;
     public final TextView name;
     protected ResExtBean mItemData;
+
     protected AdapterArticleListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout main,
             ImageView cover, TextView name) {
-        super(_bindingComponent, _root, _localFieldCount); this.main = main; this.cover = cover;
-        this.name = name; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.main = main;
+        this.cover = cover;
+        this.name = name;
+    }
+
     public abstract void setItemData(ResExtBean itemData);
 }

@@ -10,7 +10,11 @@ import com.wellemex.libdatarepository.bean.ResExtBean;
 public abstract class AdpaterBrandBinding extends ViewDataBinding {
     public final TextView name;
     protected ResExtBean mItemData;
+
     protected AdpaterBrandBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name) {
-        super(_bindingComponent, _root, _localFieldCount); this.name = name; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.name = name;
+    }
+
     public abstract void setItemData(ResExtBean itemData);
 }

@@ -11,8 +11,13 @@ public abstract class AdpaterElementBinding extends ViewDataBinding {
     public final TextView goodsName;
     public final TextView product;
     protected ElementBean mItemData;
+
     protected AdpaterElementBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView goodsName,
             TextView product) {
-        super(_bindingComponent, _root, _localFieldCount); this.goodsName = goodsName; this.product = product; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.goodsName = goodsName;
+        this.product = product;
+    }
+
     public abstract void setItemData(ElementBean itemData);
 }

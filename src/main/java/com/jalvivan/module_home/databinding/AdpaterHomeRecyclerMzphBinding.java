@@ -18,9 +18,17 @@ public abstract class AdpaterHomeRecyclerMzphBinding extends ViewDataBinding {
     public final TextView score;
     public final TextView more;
     protected ResExtBean mItemData;
+
     protected AdpaterHomeRecyclerMzphBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout main, ImageView cover, TextView name, RatingBar rating, TextView score, TextView more) {
-        super(_bindingComponent, _root, _localFieldCount); this.main = main; this.cover = cover;
-        this.name = name; this.rating = rating; this.score = score; this.more = more; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.main = main;
+        this.cover = cover;
+        this.name = name;
+        this.rating = rating;
+        this.score = score;
+        this.more = more;
+    }
+
     public abstract void setItemData(ResExtBean itemData);
 }

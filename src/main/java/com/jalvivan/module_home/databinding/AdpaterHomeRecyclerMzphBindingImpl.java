@@ -16,18 +16,41 @@ import com.wellemex.libdatarepository.bean.ResExtBean;
 
 public class AdpaterHomeRecyclerMzphBindingImpl extends AdpaterHomeRecyclerMzphBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static { sViewsWithIds.put(R.id.cover, 1); sViewsWithIds.put(R.id.name, 2);
-        sViewsWithIds.put(R.id.rating, 3); sViewsWithIds.put(R.id.score, 4); sViewsWithIds.put(R.id.more, 5); }
+
+    static {
+        sViewsWithIds.put(R.id.cover, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.rating, 3);
+        sViewsWithIds.put(R.id.score, 4);
+        sViewsWithIds.put(R.id.more, 5);
+    }
+
     public AdpaterHomeRecyclerMzphBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds)); }
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
     private AdpaterHomeRecyclerMzphBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2],
-                (RatingBar) bindings[3], (TextView) bindings[4], (TextView) bindings[5]); }
-    @Override public void setItemData(ResExtBean itemData) { this.mItemData = itemData; requestRebind(); }
-    @Override public boolean setVariable(int variableId, Object variable) {
-        if (BR.itemData == variableId) { setItemData((ResExtBean) variable); return true; }
-        return false; }
-    @Override protected void executeBindings() {
+                (RatingBar) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+    }
+
+    @Override
+    public void setItemData(ResExtBean itemData) {
+        this.mItemData = itemData;
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.itemData == variableId) {
+            setItemData((ResExtBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         if (mItemData != null) {
             name.setText(mItemData.name);
             GlideLoadUtils.load(getRoot().getContext(), mItemData.coverImgUrl, cover);

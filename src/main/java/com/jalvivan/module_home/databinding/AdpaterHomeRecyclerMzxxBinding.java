@@ -15,9 +15,15 @@ public abstract class AdpaterHomeRecyclerMzxxBinding extends ViewDataBinding {
     public final TextView name;
     public final TextView more;
     protected ResExtBean mItemData;
+
     protected AdpaterHomeRecyclerMzxxBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout main, ImageView cover, TextView name, TextView more) {
-        super(_bindingComponent, _root, _localFieldCount); this.main = main; this.cover = cover;
-        this.name = name; this.more = more; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.main = main;
+        this.cover = cover;
+        this.name = name;
+        this.more = more;
+    }
+
     public abstract void setItemData(ResExtBean itemData);
 }

@@ -15,17 +15,39 @@ import com.wellemex.libdatarepository.bean.ResExtBean;
 
 public class AdpaterHomeRecyclerMzxxBindingImpl extends AdpaterHomeRecyclerMzxxBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static { sViewsWithIds.put(R.id.cover, 1); sViewsWithIds.put(R.id.name, 2); sViewsWithIds.put(R.id.more, 3); }
+
+    static {
+        sViewsWithIds.put(R.id.cover, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.more, 3);
+    }
+
     public AdpaterHomeRecyclerMzxxBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds)); }
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
     private AdpaterHomeRecyclerMzxxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2],
-                (TextView) bindings[3]); }
-    @Override public void setItemData(ResExtBean itemData) { this.mItemData = itemData; requestRebind(); }
-    @Override public boolean setVariable(int variableId, Object variable) {
-        if (BR.itemData == variableId) { setItemData((ResExtBean) variable); return true; }
-        return false; }
-    @Override protected void executeBindings() {
+                (TextView) bindings[3]);
+    }
+
+    @Override
+    public void setItemData(ResExtBean itemData) {
+        this.mItemData = itemData;
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.itemData == variableId) {
+            setItemData((ResExtBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         if (mItemData != null) {
             name.setText(mItemData.name);
             GlideLoadUtils.load(getRoot().getContext(), mItemData.coverImgUrl, cover);

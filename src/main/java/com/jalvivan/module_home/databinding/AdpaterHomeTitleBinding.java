@@ -12,8 +12,13 @@ public abstract class AdpaterHomeTitleBinding extends ViewDataBinding {
     public final LinearLayout main;
     public final TextView name;
     protected NameSelectBean mItemData;
+
     protected AdpaterHomeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout main,
             TextView name) {
-        super(_bindingComponent, _root, _localFieldCount); this.main = main; this.name = name; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.main = main;
+        this.name = name;
+    }
+
     public abstract void setItemData(NameSelectBean itemData);
 }

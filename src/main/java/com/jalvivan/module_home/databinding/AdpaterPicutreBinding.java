@@ -13,9 +13,14 @@ public abstract class AdpaterPicutreBinding extends ViewDataBinding {
     public final ImageView image;
     public final ImageView select;
     protected PictureBean mItemData;
+
     protected AdpaterPicutreBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout main,
             ImageView image, ImageView select) {
-        super(_bindingComponent, _root, _localFieldCount); this.main = main; this.image = image;
-        this.select = select; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.main = main;
+        this.image = image;
+        this.select = select;
+    }
+
     public abstract void setItemData(PictureBean itemData);
 }

@@ -14,9 +14,15 @@ public abstract class AdpaterRankBinding extends ViewDataBinding {
     public final TextView name;
     public final TextView score;
     protected ResExtBean mItemData;
+
     protected AdpaterRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon,
             ImageView cover, TextView name, TextView score) {
-        super(_bindingComponent, _root, _localFieldCount); this.icon = icon; this.cover = cover;
-        this.name = name; this.score = score; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.cover = cover;
+        this.name = name;
+        this.score = score;
+    }
+
     public abstract void setItemData(ResExtBean itemData);
 }

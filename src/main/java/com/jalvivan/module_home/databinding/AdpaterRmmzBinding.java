@@ -16,9 +16,16 @@ public abstract class AdpaterRmmzBinding extends ViewDataBinding {
     public final TextView fire;
     public final TextView name;
     protected ResExtBean mItemData;
+
     protected AdpaterRmmzBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout main,
             ImageView cover, ImageView icon, TextView fire, TextView name) {
-        super(_bindingComponent, _root, _localFieldCount); this.main = main; this.cover = cover;
-        this.icon = icon; this.fire = fire; this.name = name; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.main = main;
+        this.cover = cover;
+        this.icon = icon;
+        this.fire = fire;
+        this.name = name;
+    }
+
     public abstract void setItemData(ResExtBean itemData);
 }

@@ -15,18 +15,40 @@ import com.wellemex.libdatarepository.bean.ResExtBean;
 
 public class AdpaterRmmzBindingImpl extends AdpaterRmmzBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static { sViewsWithIds.put(R.id.cover, 1); sViewsWithIds.put(R.id.icon, 2); sViewsWithIds.put(R.id.fire, 3);
-        sViewsWithIds.put(R.id.name, 4); }
+
+    static {
+        sViewsWithIds.put(R.id.cover, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.fire, 3);
+        sViewsWithIds.put(R.id.name, 4);
+    }
+
     public AdpaterRmmzBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds)); }
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
     private AdpaterRmmzBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1], (ImageView) bindings[2],
-                (TextView) bindings[3], (TextView) bindings[4]); }
-    @Override public void setItemData(ResExtBean itemData) { this.mItemData = itemData; requestRebind(); }
-    @Override public boolean setVariable(int variableId, Object variable) {
-        if (BR.itemData == variableId) { setItemData((ResExtBean) variable); return true; }
-        return false; }
-    @Override protected void executeBindings() {
+                (TextView) bindings[3], (TextView) bindings[4]);
+    }
+
+    @Override
+    public void setItemData(ResExtBean itemData) {
+        this.mItemData = itemData;
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.itemData == variableId) {
+            setItemData((ResExtBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         if (mItemData != null) {
             name.setText(mItemData.name);
             GlideLoadUtils.load(getRoot().getContext(), mItemData.coverImgUrl, cover);

@@ -14,8 +14,14 @@ public abstract class AdpaterTopRecyclerBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView name;
     protected IconSelectBean mItemData;
+
     protected AdpaterTopRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout main,
             ImageView icon, TextView name) {
-        super(_bindingComponent, _root, _localFieldCount); this.main = main; this.icon = icon; this.name = name; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.main = main;
+        this.icon = icon;
+        this.name = name;
+    }
+
     public abstract void setItemData(IconSelectBean itemData);
 }

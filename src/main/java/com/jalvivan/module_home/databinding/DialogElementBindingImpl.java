@@ -12,14 +12,35 @@ import com.jalvivan.module_home.dialog.ElementDialog;
 
 public class DialogElementBindingImpl extends DialogElementBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static { sViewsWithIds.put(R.id.recycler, 1); }
+
+    static {
+        sViewsWithIds.put(R.id.recycler, 1);
+    }
+
     public DialogElementBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds)); }
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
     private DialogElementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1]); }
-    @Override public void setView(ElementDialog view) { this.mView = view; requestRebind(); }
-    @Override public boolean setVariable(int variableId, Object variable) {
-        if (BR.view == variableId) { setView((ElementDialog) variable); return true; }
-        return false; }
-    @Override protected void executeBindings() { }
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+    }
+
+    @Override
+    public void setView(ElementDialog view) {
+        this.mView = view;
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.view == variableId) {
+            setView((ElementDialog) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
 }

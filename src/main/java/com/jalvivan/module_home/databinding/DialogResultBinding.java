@@ -17,10 +17,18 @@ public abstract class DialogResultBinding extends ViewDataBinding {
     public final TextView bzq;
     protected QueryMakeBean mData;
     protected ResultDialog mView;
+
     protected DialogResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivResultView,
             TextView goodsName, TextView scrq, TextView gqsj, TextView bzq) {
-        super(_bindingComponent, _root, _localFieldCount); this.ivResultView = ivResultView;
-        this.goodsName = goodsName; this.scrq = scrq; this.gqsj = gqsj; this.bzq = bzq; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivResultView = ivResultView;
+        this.goodsName = goodsName;
+        this.scrq = scrq;
+        this.gqsj = gqsj;
+        this.bzq = bzq;
+    }
+
     public abstract void setData(QueryMakeBean data);
+
     public abstract void setView(ResultDialog view);
 }

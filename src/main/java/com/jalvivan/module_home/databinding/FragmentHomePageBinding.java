@@ -15,10 +15,15 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RecyclerView xhtRecycler;
     public final RecyclerView rmmzRecycler;
+
     protected FragmentHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView topRecycler, RecyclerView titleRecycler, RecyclerView recyclerView, RecyclerView xhtRecycler,
             RecyclerView rmmzRecycler) {
-        super(_bindingComponent, _root, _localFieldCount); this.topRecycler = topRecycler;
-        this.titleRecycler = titleRecycler; this.recyclerView = recyclerView; this.xhtRecycler = xhtRecycler;
-        this.rmmzRecycler = rmmzRecycler; }
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topRecycler = topRecycler;
+        this.titleRecycler = titleRecycler;
+        this.recyclerView = recyclerView;
+        this.xhtRecycler = xhtRecycler;
+        this.rmmzRecycler = rmmzRecycler;
+    }
 }

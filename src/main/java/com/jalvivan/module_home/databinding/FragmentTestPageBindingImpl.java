@@ -12,15 +12,36 @@ import com.jalvivan.module_home.fragment.TestPageFragment;
 
 public class FragmentTestPageBindingImpl extends FragmentTestPageBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static { sViewsWithIds.put(R.id.start, 1); }
+
+    static {
+        sViewsWithIds.put(R.id.start, 1);
+    }
+
     public FragmentTestPageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds)); }
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
     private FragmentTestPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1]); }
-    @Override public void setView(TestPageFragment view) { this.mView = view; requestRebind(); }
-    @Override public boolean setVariable(int variableId, Object variable) {
-        if (BR.view == variableId) { setView((TestPageFragment) variable); return true; }
-        return false; }
-    @Override protected void executeBindings() {
-        if (mView != null) start.setOnClickListener(v -> mView.onStartMeasure()); }
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+    }
+
+    @Override
+    public void setView(TestPageFragment view) {
+        this.mView = view;
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.view == variableId) {
+            setView((TestPageFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        if (mView != null) start.setOnClickListener(v -> mView.onStartMeasure());
+    }
 }
