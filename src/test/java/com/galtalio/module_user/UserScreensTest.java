@@ -13,6 +13,7 @@ import com.galtalio.module_user.activity.VipActivity;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -69,6 +70,8 @@ public class UserScreensTest {
         assertEquals(List.of(EventBusConstants.REGISTER_SUCCESS, EventBusConstants.LOGIN_SUCCESS), events);
         assertTrue(UserInfoUtils.getInstance().isLogin());
         assertTrue(login.isFinishing());
+        // the password is not kept on the device
+        assertEquals("", MmkvUtils.get("user_pwd", ""));
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.jalvivan.lib_net.common.BaseResponse;
 import com.jalvivan.lib_net.observer.BaseProgressObserver;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.module_home.R;
@@ -30,6 +31,7 @@ import javax.imageio.ImageIO;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import io.reactivex.subjects.PublishSubject;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -150,5 +152,27 @@ public class NetClientTest {
         } finally {
             RxJavaPlugins.reset();
         }
+    }
+
+    @Test
+    public void userDismissKeepsTheRequestOfAnObserverThatDoesNotListen() throws Exception {
+        PublishSubject<BaseResponse<Object>> base = PublishSubject.create();
+        PublishSubject<Object> plain = PublishSubject.create();
+        base.subscribe(new BaseProgressObserver<Object>(activity, "加载中", true, false) {
+            @Override
+            public void _onNext(Object data) {
+            }
+        });
+        plain.subscribe(new ProgressObserver<Object>(activity, "加载中", true, false) {
+            @Override
+            public void _onNext(Object data) {
+            }
+        });
+        FragmentManager fm = activity.getSupportFragmentManager();
+        fm.executePendingTransactions();
+        ((DialogFragment) fm.findFragmentByTag("loading")).requireDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(base.hasObservers());
+        assertTrue(plain.hasObservers());
     }
 }

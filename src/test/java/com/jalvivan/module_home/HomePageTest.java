@@ -123,6 +123,20 @@ public class HomePageTest {
     }
 
     @Test
+    public void mineHeaderShowsTheStoredUserFromTheStart() throws Exception {
+        UserInfoBean user = new UserInfoBean();
+        user.type = "0";
+        user.account = "13800000002";
+        user.level = 9;
+        UserInfoUtils.getInstance().setToken("stale");
+        UserInfoUtils.getInstance().saveUserInfoToLocal(user);
+        MmkvUtils.save("key_pay", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("13800000002", ((TextView) main.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("永久会员", ((TextView) main.findViewById(R.id.tvLevel)).getText().toString());
+    }
+
+    @Test
     public void mineEntriesOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View mine = fragment(main, MinePageFragment.class).getView();

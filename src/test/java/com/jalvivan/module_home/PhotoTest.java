@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,8 +91,14 @@ public class PhotoTest {
         Ui.until(() -> UserInfoUtils.getInstance().getUserInfo() != null);
         ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(1).performClick();
         TestPageFragment page = fragment(main, TestPageFragment.class);
+        // an album file that does not decode is passed over
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         page.getView().findViewById(R.id.start).performClick();
         ShadowActivity.IntentForResult album = choose(main, fragment(page.getChildFragmentManager(), MeasureSkinDialog.class), 0);
+        shadowOf(main).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putExtra("data", "not-a-picture.jpg"));
+
+        page.getView().findViewById(R.id.start).performClick();
+        album = choose(main, fragment(page.getChildFragmentManager(), MeasureSkinDialog.class), 0);
         assertEquals(GalleryActivity.class.getName(), album.intent.getComponent().getClassName());
         shadowOf(main).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putExtra("data", albumPhoto()));
 
@@ -176,6 +183,9 @@ public class PhotoTest {
 
         activity.findViewById(R.id.start).performClick();
         ShadowActivity.IntentForResult camera = choose(activity, fragment(activity, MeasureSkinDialog.class), 1);
+        // a cancelled camera leaves the album photo
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_CANCELED, new Intent());
+        assertEquals(300, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
         Bitmap photo = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         assertSame(photo, ((BitmapDrawable) image.getDrawable()).getBitmap());

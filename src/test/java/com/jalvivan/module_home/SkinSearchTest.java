@@ -22,7 +22,9 @@ import com.jalvivan.module_home.dialog.ResultDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
@@ -42,14 +44,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SkinSearchTest {
 
-    private static SkinSearchActivity search(int type) throws InterruptedException {
+    private static ActivityController<SkinSearchActivity> search(int type) throws InterruptedException {
         ARouter.getInstance().build("/home/route/SKIN_SEARCH_PAGE").withInt("type", type).navigation();
-        return open(SkinSearchActivity.class, routed(SkinSearchActivity.class));
+        return Robolectric.buildActivity(SkinSearchActivity.class, routed(SkinSearchActivity.class)).setup();
     }
 
     @Test
     public void ingredientSearchAsksForTextThenListsMatches() throws Exception {
-        SkinSearchActivity activity = search(0);
+        ActivityController<SkinSearchActivity> screen = search(0);
+        SkinSearchActivity activity = screen.get();
         assertEquals(View.GONE, activity.findViewById(R.id.phcxMain).getVisibility());
         activity.findViewById(R.id.cfcxSearch).performClick();
         assertEquals("请输入成分", Ui.toast());
@@ -58,6 +61,9 @@ public class SkinSearchTest {
         activity.findViewById(R.id.cfcxSearch).performClick();
         RecyclerView rows = rows(fragment(activity, ElementDialog.class).getView().findViewById(R.id.recycler), 2);
         assertEquals("美白淡斑", ((TextView) row(rows, 1).findViewById(R.id.product)).getText().toString());
+        // the dialog keeps its rows when the screen is recreated (rotation)
+        activity = screen.recreate().get();
+        rows(fragment(activity, ElementDialog.class).getView().findViewById(R.id.recycler), 2);
 
         activity.findViewById(R.id.cfcxHowTo).performClick();
         PhotoDetailActivity howTo = open(PhotoDetailActivity.class, routed(PhotoDetailActivity.class));
@@ -67,7 +73,8 @@ public class SkinSearchTest {
 
     @Test
     public void batchSearchChecksFieldsThenShowsFoundAndNotFound() throws Exception {
-        SkinSearchActivity activity = search(1);
+        ActivityController<SkinSearchActivity> screen = search(1);
+        SkinSearchActivity activity = screen.get();
         activity.findViewById(R.id.phcxSearch).performClick();
         assertEquals("请选择品牌", Ui.toast());
 
@@ -79,24 +86,30 @@ public class SkinSearchTest {
         activity.findViewById(R.id.phcxSearch).performClick();
         assertEquals("请填入生产批号", Ui.toast());
 
-        ((EditText) activity.findViewById(R.id.etPh)).setText("A12");
-        activity.findViewById(R.id.phcxSearch).performClick();
-        View result = fragment(activity, ResultDialog.class).getView();
-        long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2027, 5, 10));
-        assertEquals("2024-05-10", ((TextView) result.findViewById(R.id.scrq)).getText().toString());
-        assertEquals("2027-05-10", ((TextView) result.findViewById(R.id.gqsj)).getText().toString());
-        assertEquals(days + "天", ((TextView) result.findViewById(R.id.bzq)).getText().toString());
-        fragment(activity, ResultDialog.class).dismiss();
-
         ((EditText) activity.findViewById(R.id.etPh)).setText("ZZZ");
         activity.findViewById(R.id.phcxSearch).performClick();
         DialogFragment notFound = fragment(activity, NotFoundResultDialog.class);
         notFound.getView().findViewById(R.id.back).performClick();
         Ui.until(() -> notFound.getDialog() == null || !notFound.getDialog().isShowing());
+
+        ((EditText) activity.findViewById(R.id.etPh)).setText("A12");
+        activity.findViewById(R.id.phcxSearch).performClick();
+        fragment(activity, ResultDialog.class);
+        // the dialog keeps its dates when the screen is recreated (rotation)
+        activity = screen.recreate().get();
+        View result = fragment(activity, ResultDialog.class).getView();
+        long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2027, 5, 10));
+        assertEquals("2024-05-10", ((TextView) result.findViewById(R.id.scrq)).getText().toString());
+        assertEquals("2027-05-10", ((TextView) result.findViewById(R.id.gqsj)).getText().toString());
+        assertEquals(days + "天", ((TextView) result.findViewById(R.id.bzq)).getText().toString());
     }
 
     @Test
     public void brandPickerFiltersJumpsAndReturnsTheName() throws Exception {
+        // a letter touched on a page that loads no brands
+        BrandActivity none = open(BrandActivity.class, new Intent().putExtra("type", 2));
+        none.findViewById(R.id.sideBar).dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
+
         BrandActivity brands = open(BrandActivity.class, new Intent().putExtra("type", 0));
         RecyclerView list = rows(brands.findViewById(R.id.recycler), 16);
         EditText searchBox = brands.findViewById(R.id.search);

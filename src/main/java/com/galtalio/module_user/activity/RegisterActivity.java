@@ -9,7 +9,6 @@ import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.ChannelUtils;
-import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.galtalio.module_user.R;
 import com.galtalio.module_user.databinding.ActivityRegisterBinding;
 import com.galtalio.module_user.model.RegisterModel;
@@ -86,7 +85,6 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
 
     @Override
     public void returnUserInfo(UserInfoBean userInfoBean) {
-        MmkvUtils.save("user_pwd",mBinding.etInputPwd.getText().toString().trim());
         UserInfoUtils.getInstance().setUserInfo(userInfoBean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.REGISTER_SUCCESS));

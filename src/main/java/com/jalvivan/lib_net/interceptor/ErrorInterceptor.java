@@ -23,7 +23,7 @@ public class ErrorInterceptor implements Interceptor {
             Request request = chain.request();
             Response response = chain.proceed(request);
             if (response.body() == null) {
-                return chain.proceed(request);
+                return response;
             }
 //          读取响应体，检查是否为人脸接口返回的错误结构（time_used、error_message、request_id）
             byte[] bytes = response.body().bytes();

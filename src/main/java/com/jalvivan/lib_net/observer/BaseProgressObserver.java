@@ -215,9 +215,9 @@ public abstract class BaseProgressObserver<T> implements Observer<BaseResponse<T
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        // A dismiss after a result or error is ignored. A dismiss while the request is still
-        // pending disposes it.
-        if (isRegularDialogDismiss && mDisposable == null) {
+        // A dismiss after a result or error is ignored, and so is any dismiss when this observer
+        // was built not to listen. A dismiss while the request is still pending disposes it.
+        if (!isListenerDialogDismiss || (isRegularDialogDismiss && mDisposable == null)) {
             return;
         }
         isRegularDialogDismiss = true;

@@ -191,9 +191,9 @@ public abstract class ProgressObserver<T> implements Observer<T> , DialogFragmen
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        // Only a dismiss that happens while a request is pending disposes the subscription. Later
-        // dismisses are ignored.
-        if (isRegularDialogDismiss && mDisposable == null) {
+        // Only a dismiss that happens while a request is pending disposes the subscription, unless
+        // this observer was built not to listen. Later dismisses are ignored.
+        if (!isListenerDialogDismiss || (isRegularDialogDismiss && mDisposable == null)) {
             return;
         }
         isRegularDialogDismiss = true;

@@ -40,9 +40,8 @@ public class GlideLoadUtils {
             // Large images can cost a lot of memory.
             RequestOptions requestOptions = new RequestOptions()
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
-            // The options are set as request-manager defaults rather than applied to this single
-            // request.
-            Glide.with(context).setDefaultRequestOptions(requestOptions).load(uri).into(imageView);
+            // The options apply to this single request only.
+            Glide.with(context).load(uri).apply(requestOptions).into(imageView);
         } catch (Exception e) {
             LogUtils.e("图片加载异常："+e.toString());
         }

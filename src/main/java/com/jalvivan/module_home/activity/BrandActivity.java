@@ -23,6 +23,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean;
 import com.wellemex.librecyclerview.adapter.BaseDataBindingDecorator;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,7 +44,7 @@ public class BrandActivity extends BaseMVVMActivity<BrandModel, ActivityBrandBin
      * Holds the full unfiltered list; the adapter may show a filtered subset, so searches and
      * sidebar jumps always start from this list.
      */
-    private List<ResExtBean> beans;
+    private List<ResExtBean> beans = new ArrayList<>();
 
     @Override
     public void initView() {

@@ -116,8 +116,9 @@ public class MeasureSkinActivity extends BaseMVVMActivity<MeasureSkinPageModel, 
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
-                // resultCode is not checked here; a null data Intent is the only case skipped.
-                if (data != null) {
+                // A cancelled camera or a null data Intent leaves the current image and the open
+                // dialog.
+                if (resultCode == RESULT_OK && data != null) {
                     Bundle bundle = data.getExtras();
                     //缩略图
                     Bitmap inputBitmap = (Bitmap) bundle.get("data");

@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.wellemex.libdatarepository.bean.ElementBean;
 import com.wellemex.libdialogfragment.BaseDialogFragment;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -23,8 +25,14 @@ public class ElementDialog extends BaseDialogFragment<DialogElementBinding> {
     private SingleTypeBindingAdapter<ElementBean> mAdapter;
     private List<ElementBean> beans;
 
+    public ElementDialog() {
+    }
+
     public ElementDialog(List<ElementBean> beans) {
         this.beans = beans;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("beans", (Serializable) beans);
+        setArguments(arguments);
     }
 
     @Override
@@ -33,9 +41,12 @@ public class ElementDialog extends BaseDialogFragment<DialogElementBinding> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void initView(Context mContext, View mView) {
 
         mBinding.setView(this);
+        // The arguments keep the list when the framework recreates this dialog.
+        beans = (List<ElementBean>) requireArguments().getSerializable("beans");
 
         // The list from the constructor goes to the adapter as it stands, so the rows follow that
         // list's order.

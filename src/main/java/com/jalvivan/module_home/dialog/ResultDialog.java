@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
@@ -19,8 +20,14 @@ public class ResultDialog extends BaseDialogFragment<DialogResultBinding> {
 
     private QueryMakeBean bean;
 
+    public ResultDialog() {
+    }
+
     public ResultDialog(QueryMakeBean bean) {
         this.bean = bean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("bean", bean);
+        setArguments(arguments);
     }
 
     @Override
@@ -32,6 +39,8 @@ public class ResultDialog extends BaseDialogFragment<DialogResultBinding> {
     protected void initView(Context mContext, View mView) {
 
         mBinding.setView(this);
+        // The arguments keep the bean when the framework recreates this dialog.
+        bean = (QueryMakeBean) requireArguments().getSerializable("bean");
         mBinding.setData(bean);
         // The string from date2TimeStamp must be a decimal number. Otherwise Long.valueOf throws
         // NumberFormatException and the view is never filled.

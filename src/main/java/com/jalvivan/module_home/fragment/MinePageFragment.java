@@ -94,7 +94,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
 
     @Override
     public void initData() {
-
+        initUserInfo();
     }
 
     @Override
@@ -119,6 +119,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         // shown, or the account when the nickname is null or empty.
         if (userInfoBean == null) {
             mBinding.tvName.setText("游客");
+            mBinding.tvLevel.setText("普通用户");
         } else {
             if ("2".equals(userInfoBean.type)) {
                 mBinding.tvName.setText("游客");

@@ -162,9 +162,13 @@ public class TestPageFragment extends BaseMVVMFragment<TestPageModel, FragmentTe
     }
 
     /**
-     * Brings the image into range, then saves it and starts the upload. mBitmap must be non-null.
+     * Brings the image into range, then saves it and starts the upload. A null mBitmap (a photo
+     * that could not be decoded) does nothing.
      */
     private void calculateCache(Bitmap mBitmap) {
+        if (mBitmap == null) {
+            return;
+        }
         int height = mBitmap.getHeight();
         int width = mBitmap.getWidth();
         int maxSide = Math.max(height, width);

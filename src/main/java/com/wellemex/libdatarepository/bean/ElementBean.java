@@ -1,11 +1,12 @@
 package com.wellemex.libdatarepository.bean;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * 元素数据
  */
-public class ElementBean {
+public class ElementBean implements Serializable {
     public String goodsName;
     public String product;
 

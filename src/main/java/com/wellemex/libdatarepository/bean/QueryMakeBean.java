@@ -1,12 +1,13 @@
 package com.wellemex.libdatarepository.bean;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * Every field is a String, including the dates, the flags and the day counts. Callers parse values
  * such as days, opendays or isBeOverdue themselves. An absent JSON key gives null, not 0 or false.
  */
-public class QueryMakeBean {
+public class QueryMakeBean implements Serializable {
     public String id;
     public String creatorId;
     public String createTime;
