@@ -29,10 +29,10 @@ public class BaseRetrofitBuildManager extends BaseRetrofitManager {
     @Override
     public void init() {
         //初始化一些必要的参数
-        final Gson mGson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").serializeNulls().create();
+        final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").serializeNulls().create();
 
-        NetworkInterceptor mLoggingInterceptor = new NetworkInterceptor();
-        mLoggingInterceptor.setLevel(NetworkInterceptor.Level.BODY);
+        NetworkInterceptor loggingInterceptor = new NetworkInterceptor();
+        loggingInterceptor.setLevel(NetworkInterceptor.Level.BODY);
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         //添加新增接口基础地址的拦截器
@@ -52,7 +52,7 @@ public class BaseRetrofitBuildManager extends BaseRetrofitManager {
                 return buildHeaderListener.buildHeaders();
             }
         });
-        builder.addInterceptor(mLoggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
         // Connect, read and write each get their own 24-second limit.
         builder.connectTimeout(24, TimeUnit.SECONDS);
         builder.readTimeout(24, TimeUnit.SECONDS);
@@ -61,7 +61,7 @@ public class BaseRetrofitBuildManager extends BaseRetrofitManager {
         builder.followSslRedirects(true);
         builder.followRedirects(true);
         retrofitBuilder = new Retrofit.Builder()
-                .addConverterFactory(GsonConverterFactory.create(mGson))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .addConverterFactory(StringConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(RxAndroidCallAdapterFactory.create())

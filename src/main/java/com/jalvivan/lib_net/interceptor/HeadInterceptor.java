@@ -19,53 +19,53 @@ public class HeadInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
 
-        Request mRequest = chain.request();
+        Request request = chain.request();
 
-        HttpUrl httpUrl = mRequest.url();
+        HttpUrl httpUrl = request.url();
 
 // 获取原Request的构建者, 用于后边修改header和url
 //1.基于mRequest构建Builder对象
-        Request.Builder mBuilder = mRequest.newBuilder();
+        Request.Builder builder = request.newBuilder();
 //2.获取Request的 Headers
-        List<String> urlNameList = mRequest.headers(DOMAIN_NAME);
+        List<String> urlNameList = request.headers(DOMAIN_NAME);
         // Only the first Domain-Name value counts. Its scheme, host and port replace the original
         // ones, and the first path segment is dropped, so /x/v1/detect becomes /v1/detect on the
         // header's host.
         if (urlNameList.size() > 0) {
 //4.移除旧的urlName
-            mBuilder.removeHeader(DOMAIN_NAME);
+            builder.removeHeader(DOMAIN_NAME);
             // Authorization is removed too, so the other host never receives it.
-            mBuilder.removeHeader("Authorization");
+            builder.removeHeader("Authorization");
 //5.获取请求头中指定的新域名
             String url = ServerSetting.hostFor(urlNameList.get(0));
             // An empty or unparsable value sends the original request, with the Domain-Name header
             // still on it.
             if (TextUtils.isEmpty(url)) {
-                return chain.proceed(mRequest);
+                return chain.proceed(request);
             }
 //6.获取根据Url生成新Request的HttpUrl
-            HttpUrl mHttpUrl = HttpUrl.parse(url);
+            HttpUrl newHttpUrl = HttpUrl.parse(url);
 //7.判断是否异常
-            if (mHttpUrl == null) {
-                return chain.proceed(mRequest);
+            if (newHttpUrl == null) {
+                return chain.proceed(request);
             }
 
 // 获取原Request的HttpUrl的构建者
             HttpUrl.Builder srcHttpUrlBuilder = httpUrl.newBuilder();
 //移除第一个路径段，并替换为新的协议、域名、端口
             srcHttpUrlBuilder.removePathSegment(0)
-                    .scheme(mHttpUrl.scheme())
-                    .host(mHttpUrl.host())
-                    .port(mHttpUrl.port());
+                    .scheme(newHttpUrl.scheme())
+                    .host(newHttpUrl.host())
+                    .port(newHttpUrl.port());
 //9. 最终把新的 HttpUrl 加入到 新的Request的Builder里面
-            mBuilder.url(srcHttpUrlBuilder.build());
+            builder.url(srcHttpUrlBuilder.build());
 
 //10. 重构 新的Request
-            Request newQuest = mBuilder.build();
+            Request newRequest = builder.build();
 //11. 发起新请求
-            return chain.proceed(newQuest);
+            return chain.proceed(newRequest);
         }
-        return chain.proceed(mRequest);
+        return chain.proceed(request);
     }
 
 }

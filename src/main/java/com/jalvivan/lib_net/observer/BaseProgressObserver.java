@@ -30,7 +30,7 @@ public abstract class BaseProgressObserver<T> implements Observer<BaseResponse<T
     private WeakReference<FragmentActivity> appCompatActivity;
     private boolean isShowLoading;
     private Disposable mDisposable;
-    private boolean isUseBulr;
+    private boolean isUseBlur;
     private boolean isListenerDialogDismiss = true;
     private boolean isRegularDialogDismiss ; //指定当前dismiss是由用户点击引起的还是由错误或完成引起的
     private boolean isHandlerErrorCode = true;
@@ -44,9 +44,9 @@ public abstract class BaseProgressObserver<T> implements Observer<BaseResponse<T
         this(activity, true);
     }
 
-    public BaseProgressObserver(FragmentActivity activity, String msg, boolean isShowLoading, boolean isListenDiaDimiss) {
+    public BaseProgressObserver(FragmentActivity activity, String msg, boolean isShowLoading, boolean isListenDialogDismiss) {
         this(activity,msg,isShowLoading);
-        isListenerDialogDismiss = isListenDiaDimiss;
+        isListenerDialogDismiss = isListenDialogDismiss;
     }
 
     public BaseProgressObserver(FragmentActivity activity, String msg,boolean isShowLoading) {
@@ -69,17 +69,17 @@ public abstract class BaseProgressObserver<T> implements Observer<BaseResponse<T
         this.isHandlerErrorCode = isHandlerErrorCode;
     }
 
-    public BaseProgressObserver(FragmentActivity activity, boolean isShowLoading, boolean isUseBulr, boolean isHandlerErrorCode) {
+    public BaseProgressObserver(FragmentActivity activity, boolean isShowLoading, boolean isUseBlur, boolean isHandlerErrorCode) {
         this(activity, isShowLoading);
         this.isHandlerErrorCode = isHandlerErrorCode;
-        this.isUseBulr = isUseBulr;
+        this.isUseBlur = isUseBlur;
     }
 
-    public BaseProgressObserver(FragmentActivity activity, boolean isShowLoading, boolean isUseBulr, boolean isHandlerErrorCode, boolean isListenDiaDimiss) {
+    public BaseProgressObserver(FragmentActivity activity, boolean isShowLoading, boolean isUseBlur, boolean isHandlerErrorCode, boolean isListenDialogDismiss) {
         this(activity, isShowLoading);
         this.isHandlerErrorCode = isHandlerErrorCode;
-        this.isUseBulr = isUseBulr;
-        this.isListenerDialogDismiss = isListenDiaDimiss;
+        this.isUseBlur = isUseBlur;
+        this.isListenerDialogDismiss = isListenDialogDismiss;
     }
 
     public void _onError(String mes,int code) {
@@ -161,7 +161,7 @@ public abstract class BaseProgressObserver<T> implements Observer<BaseResponse<T
         if (appCompatActivity != null && appCompatActivity.get() != null) {
             try {
                 LoadingFragmentManager.getInstance().showLoadingDialog(appCompatActivity.get(), loadMsg);
-                LoadingFragmentManager.getInstance().setUseBlur(isUseBulr);
+                LoadingFragmentManager.getInstance().setUseBlur(isUseBlur);
                 // Registering this observer routes the dialog's dismiss to onDismiss below.
                 LoadingFragmentManager.getInstance().setDialogFragmentStatesListener(this);
             } catch (Exception e) {
@@ -174,31 +174,31 @@ public abstract class BaseProgressObserver<T> implements Observer<BaseResponse<T
     }
 
     @Override
-    public void onNext(BaseResponse<T> tCommonResultBean) {
+    public void onNext(BaseResponse<T> response) {
         isRegularDialogDismiss = true;
         // The code arrives as a string. A non-numeric value makes parseInt throw out of onNext.
-        int errorCode = Integer.parseInt(tCommonResultBean.getCode());
+        int errorCode = Integer.parseInt(response.getCode());
         // Code 0 is success. The payload is getResult(), or getList() when the result is null.
         if (errorCode == 0) {
             if (isShowLoading && appCompatActivity != null) {
                 // progressNext clears mDisposable before the dialog closes, so the onDismiss this
                 // triggers returns early and does not dispose.
-                progressNext(tCommonResultBean.getResult()==null?tCommonResultBean.getList():tCommonResultBean.getResult());
+                progressNext(response.getResult()==null?response.getList():response.getResult());
                 try {
-                    dismissLoadingDialog(tCommonResultBean.getResult()==null?tCommonResultBean.getList():tCommonResultBean.getResult());
+                    dismissLoadingDialog(response.getResult()==null?response.getList():response.getResult());
                 } catch (Exception e) {
                    e.printStackTrace();
                 }
             } else {
-                progressNext(tCommonResultBean.getResult()==null?tCommonResultBean.getList():tCommonResultBean.getResult());
+                progressNext(response.getResult()==null?response.getList():response.getResult());
             }
         } else if (errorCode == 602) {
             // Code 602 is thrown out of onNext instead of going to _onError.
-            throw new TokenErrorResponseException(errorCode, tCommonResultBean.getMsg());
+            throw new TokenErrorResponseException(errorCode, response.getMsg());
         } else {
             // Any other nonzero code goes to _onError with the server message and the raw code,
             // and ErrorManager is not used.
-            _onError(tCommonResultBean.getMsg(),errorCode);
+            _onError(response.getMsg(),errorCode);
             if (isShowLoading && appCompatActivity != null) {
                 dismissLoadingDialog(null);
             }

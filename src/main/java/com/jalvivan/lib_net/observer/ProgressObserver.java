@@ -25,7 +25,7 @@ public abstract class ProgressObserver<T> implements Observer<T> , DialogFragmen
     private WeakReference<FragmentActivity> appCompatActivity;
     private boolean isShowLoading;
     private Disposable mDisposable;
-    private boolean isUseBulr;
+    private boolean isUseBlur;
     private boolean isListenerDialogDismiss = true;
     private boolean isRegularDialogDismiss ; //指定当前dismiss是由用户点击引起的还是由错误或完成引起的
     private boolean isHandlerErrorCode = true;
@@ -39,9 +39,9 @@ public abstract class ProgressObserver<T> implements Observer<T> , DialogFragmen
         this(activity, true);
     }
 
-    public ProgressObserver(FragmentActivity activity, String msg, boolean isShowLoading,boolean isListenDiaDimiss) {
+    public ProgressObserver(FragmentActivity activity, String msg, boolean isShowLoading,boolean isListenDialogDismiss) {
         this(activity,msg,isShowLoading);
-        isListenerDialogDismiss = isListenDiaDimiss;
+        isListenerDialogDismiss = isListenDialogDismiss;
     }
 
     public ProgressObserver(FragmentActivity activity, String msg,boolean isShowLoading) {
@@ -62,17 +62,17 @@ public abstract class ProgressObserver<T> implements Observer<T> , DialogFragmen
         this.isHandlerErrorCode = isHandlerErrorCode;
     }
 
-    public ProgressObserver(FragmentActivity activity, boolean isShowLoading, boolean isUseBulr, boolean isHandlerErrorCode) {
+    public ProgressObserver(FragmentActivity activity, boolean isShowLoading, boolean isUseBlur, boolean isHandlerErrorCode) {
         this(activity, isShowLoading);
         this.isHandlerErrorCode = isHandlerErrorCode;
-        this.isUseBulr = isUseBulr;
+        this.isUseBlur = isUseBlur;
     }
 
-    public ProgressObserver(FragmentActivity activity, boolean isShowLoading, boolean isUseBulr, boolean isHandlerErrorCode, boolean isListenDiaDimiss) {
+    public ProgressObserver(FragmentActivity activity, boolean isShowLoading, boolean isUseBlur, boolean isHandlerErrorCode, boolean isListenDialogDismiss) {
         this(activity, isShowLoading);
         this.isHandlerErrorCode = isHandlerErrorCode;
-        this.isUseBulr = isUseBulr;
-        this.isListenerDialogDismiss = isListenDiaDimiss;
+        this.isUseBlur = isUseBlur;
+        this.isListenerDialogDismiss = isListenDialogDismiss;
     }
 
     public void _onError(String mes,int code) {
@@ -152,7 +152,7 @@ public abstract class ProgressObserver<T> implements Observer<T> , DialogFragmen
         if (appCompatActivity != null && appCompatActivity.get() != null) {
             try {
                 LoadingFragmentManager.getInstance().showLoadingDialog(appCompatActivity.get(), loadMsg);
-                LoadingFragmentManager.getInstance().setUseBlur(isUseBulr);
+                LoadingFragmentManager.getInstance().setUseBlur(isUseBlur);
                 LoadingFragmentManager.getInstance().setDialogFragmentStatesListener(this);
             } catch (Exception e) {
                 e.printStackTrace();

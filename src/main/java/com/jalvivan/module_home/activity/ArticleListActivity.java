@@ -35,7 +35,7 @@ public class ArticleListActivity extends BaseMVVMActivity<ArticleListModel, Acti
     @Autowired
     String type;
 
-    private SingleTypeBindingAdapter<ResExtBean> mVideoListAdapter;
+    private SingleTypeBindingAdapter<ResExtBean> mArticleListAdapter;
 
     @Override
     public int getLayoutId() {
@@ -55,7 +55,7 @@ public class ArticleListActivity extends BaseMVVMActivity<ArticleListModel, Acti
 
         mBinding.setView(this);
 
-        mVideoListAdapter = new SingleTypeBindingAdapter<>(ArticleListActivity.this, null, R.layout.adapter_article_list);
+        mArticleListAdapter = new SingleTypeBindingAdapter<>(ArticleListActivity.this, null, R.layout.adapter_article_list);
         mBinding.recyclerViewLayout.setRootViewBackgroundRes(R.color.transparent);
         mBinding.recyclerViewLayout.setRecyclerViewBackgroundRes(R.color.transparent);
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<BaseResponse<List<ResExtBean>>>() {
@@ -74,13 +74,13 @@ public class ArticleListActivity extends BaseMVVMActivity<ArticleListModel, Acti
     @Override
     public void initData() {
         mBinding.recyclerViewLayout.firstLoad(new RecyclerLoadParamsBuilder()
-                .adapter(mVideoListAdapter)
+                .adapter(mArticleListAdapter)
                 .build());
     }
 
     @Override
     public void initEvent() {
-        mVideoListAdapter.setItemDecorator(new BaseDataBindingDecorator<ResExtBean, AdapterArticleListBinding>() {
+        mArticleListAdapter.setItemDecorator(new BaseDataBindingDecorator<ResExtBean, AdapterArticleListBinding>() {
             @Override
             public void decorator(AdapterArticleListBinding binding, int position, int itemType, ResExtBean data) {
                 binding.main.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +89,7 @@ public class ArticleListActivity extends BaseMVVMActivity<ArticleListModel, Acti
                         // Passes the adapter item at the bound position as a Serializable "data"
                         // extra to the detail route.
                         ARouter.getInstance().build("/home/route/ARTICLE_DETAIL_PAGE")
-                                .withSerializable("data", mVideoListAdapter.getData(position))
+                                .withSerializable("data", mArticleListAdapter.getData(position))
                                 .navigation();
                     }
                 });

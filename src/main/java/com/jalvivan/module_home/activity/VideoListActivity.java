@@ -52,13 +52,13 @@ public class VideoListActivity extends BaseMVVMActivity<VideoListModel, Activity
         mBinding.recyclerViewLayout.setRecyclerViewBackgroundRes(R.color.transparent);
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<BaseResponse<List<ResExtBean>>>() {
             @Override
-            public Observable<BaseResponse<List<ResExtBean>>> getNetObservable(Map<String, Object> parmas, int page) {
+            public Observable<BaseResponse<List<ResExtBean>>> getNetObservable(Map<String, Object> params, int page) {
                 // type is nested in its own map under "param". Putting it again on each request
                 // replaces the previous entry rather than adding another.
                 HashMap<String, String> param = new HashMap<>();
                 param.put("type", type);
-                parmas.put("param", param);
-                return mViewModel.getResEx(parmas);
+                params.put("param", param);
+                return mViewModel.getResEx(params);
             }
         });
 

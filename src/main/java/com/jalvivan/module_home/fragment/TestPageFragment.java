@@ -153,8 +153,8 @@ public class TestPageFragment extends BaseMVVMFragment<TestPageModel, FragmentTe
                     // GalleryActivity returns a file path under "data", and that file is decoded
                     // at full size.
                     if (data != null && data.getStringExtra("data") != null) {
-                        Bitmap mBitmap = BitmapFactory.decodeFile(data.getStringExtra("data"));
-                        calculateCache(mBitmap);
+                        Bitmap bitmap = BitmapFactory.decodeFile(data.getStringExtra("data"));
+                        calculateCache(bitmap);
                     }
                 }
                 break;
@@ -162,15 +162,15 @@ public class TestPageFragment extends BaseMVVMFragment<TestPageModel, FragmentTe
     }
 
     /**
-     * Brings the image into range, then saves it and starts the upload. A null mBitmap (a photo
+     * Brings the image into range, then saves it and starts the upload. A null bitmap (a photo
      * that could not be decoded) does nothing.
      */
-    private void calculateCache(Bitmap mBitmap) {
-        if (mBitmap == null) {
+    private void calculateCache(Bitmap bitmap) {
+        if (bitmap == null) {
             return;
         }
-        int height = mBitmap.getHeight();
-        int width = mBitmap.getWidth();
+        int height = bitmap.getHeight();
+        int width = bitmap.getWidth();
         int maxSide = Math.max(height, width);
         int minSide = Math.min(height, width);
 
@@ -181,29 +181,29 @@ public class TestPageFragment extends BaseMVVMFragment<TestPageModel, FragmentTe
             Matrix matrix = new Matrix();
             float ratioSet = 1f / (ratio + 1);
             matrix.setScale(ratioSet, ratioSet);
-            mBitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } else if (minSide < 200) { // 如果图片最小一边的大小低于200  放大到200以上
             // Scaling by ratio + 1 always lifts the shortest side above 200: 150 gives ratio 1, x2
             // and 300; 60 gives ratio 3, x4 and 240.
             int ratio = 200 / minSide;
             Matrix matrix = new Matrix();
             matrix.setScale(ratio + 1, ratio + 1);
-            mBitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
 
         // 8388608 is 8 MiB. Because of integer division, this branch runs from 24 MiB of pixel
         // data upward.
-        if (mBitmap.getByteCount() / 8388608 > 2) { // 图片尺寸达标之后，如果图片过大就压缩图片质量
+        if (bitmap.getByteCount() / 8388608 > 2) { // 图片尺寸达标之后，如果图片过大就压缩图片质量
             // Example: 32 MiB gives 32/8 = 4, then 4/2 + 1 = 3, so quality is 33. 24 MiB gives
             // quality 50.
-            int quality = 100 / ((mBitmap.getByteCount() / 8388608 / 2) + 1);
+            int quality = 100 / ((bitmap.getByteCount() / 8388608 / 2) + 1);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, quality, bytes);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bytes);
             // The JPEG bytes are now held in the stream, so the bitmap is no longer needed.
-            mBitmap.recycle();
+            bitmap.recycle();
             save(bytes);
         } else {
-            save(mBitmap);
+            save(bitmap);
         }
     }
 

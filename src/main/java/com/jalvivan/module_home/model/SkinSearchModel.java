@@ -10,9 +10,9 @@ import com.wellemex.libdatarepository.manager.RepositoryManager;
 import java.util.List;
 
 public class SkinSearchModel extends BaseViewModel<SkinSearchView> {
-    public void query(int type, String brandName, String MakeupName) {
+    public void query(int type, String brandName, String product) {
         // On failure the view receives null, so setQueryMakeData must treat null as no result.
-        RepositoryManager.getInstance().getHomeRepository().query(mView.getLifecycleOwner(), type, brandName, MakeupName).subscribe(new BaseProgressObserver<QueryMakeBean>(mView.getFragmentActivity(), false) {
+        RepositoryManager.getInstance().getHomeRepository().query(mView.getLifecycleOwner(), type, brandName, product).subscribe(new BaseProgressObserver<QueryMakeBean>(mView.getFragmentActivity(), false) {
             @Override
             public void _onNext(QueryMakeBean data) {
                 mView.setQueryMakeData(data);

@@ -91,10 +91,10 @@ public class UserRepository extends BaseRepository {
     }
 
     public AndroidObservable<BaseResponse<Object>> getVCode(
-            LifecycleOwner owner, String map) {
-        // The string is handed straight to the service; no map is built and getNetMap is not
-        // applied.
-        return userApiService.getVCode(map).with(owner);
+            LifecycleOwner owner, String phone) {
+        // The phone number is handed straight to the service; no map is built and getNetMap is
+        // not applied.
+        return userApiService.getVCode(phone).with(owner);
     }
 
     public AndroidObservable<BaseResponse<Object>> findAccountBySms(
