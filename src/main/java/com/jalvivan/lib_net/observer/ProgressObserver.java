@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.jalvivan.lib_net.exception.ErrorManager;
 import com.wellemex.libdialogfragment.listener.DialogFragmentStatesListener;
 import com.wellemex.libdialogfragment.manager.LoadingFragmentManager;
 
@@ -99,16 +100,16 @@ public abstract class ProgressObserver<T> implements Observer<T> , DialogFragmen
         // again.
         if (isShowLoading && appCompatActivity != null) {
             appCompatActivity = null;
-            // Every error reaches subclasses with the fixed code 400 and the throwable's message,
-            // which may be null. ErrorManager is not applied here.
-            _onError(e.getMessage(),400);
+            // Every error reaches subclasses with the fixed code CODE_DEFAULT and the throwable's
+            // message, which may be null. ErrorManager.handleError is not applied here.
+            _onError(e.getMessage(),ErrorManager.CODE_DEFAULT);
             try {
                 LoadingFragmentManager.getInstance().dismissLoadingDialog();
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
         } else {
-            _onError(e.getMessage(),400);
+            _onError(e.getMessage(),ErrorManager.CODE_DEFAULT);
         }
     }
 

@@ -48,6 +48,5 @@ public class GlideLoadUtils {
     }
 
     public static void loadVideoCover(Context context, Uri uri, ImageView imageView){
-        RequestOptions requestOptions = new RequestOptions();
     }
 }

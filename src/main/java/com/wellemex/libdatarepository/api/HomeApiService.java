@@ -1,6 +1,7 @@
 package com.wellemex.libdatarepository.api;
 
 import com.jalvivan.lib_net.common.BaseResponse;
+import com.jalvivan.lib_net.interceptor.HeadInterceptor;
 import com.jalvivan.lib_net.observer.AndroidObservable;
 import com.wellemex.libdatarepository.bean.ElementBean;
 import com.wellemex.libdatarepository.bean.FacePlusBean;
@@ -35,7 +36,7 @@ public interface HomeApiService {
 
     //皮肤检测
     @Multipart
-    @Headers({"Domain-Name: https://api-cn.faceplusplus.com/"})
+    @Headers({HeadInterceptor.DOMAIN_NAME_HEADER + HeadInterceptor.FACE_URL})
     @POST("facepp/v1/skinanalyze")
     AndroidObservable<FacePlusBean> getFacePlus(@Part List<MultipartBody.Part> parts);
 
