@@ -24,7 +24,7 @@ public class HeadInterceptor implements Interceptor {
         HttpUrl httpUrl = request.url();
 
 // 获取原Request的构建者, 用于后边修改header和url
-//1.基于mRequest构建Builder对象
+//1.基于request构建Builder对象
         Request.Builder builder = request.newBuilder();
 //2.获取Request的 Headers
         List<String> urlNameList = request.headers(DOMAIN_NAME);
